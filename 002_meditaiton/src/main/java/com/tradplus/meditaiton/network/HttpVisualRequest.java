@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.tradplus.ads.base.network.BaseHttpRequest;
 import com.tradplus.ads.common.ClientMetadata;
 import com.tradplus.ads.common.FSAdUrlGenerator;
-import com.tradplus.ads.mobileads.TradPlus;
+import com.tradplus.ads.base.TradPlus;
 import com.tradplus.ads.network.Networking;
 
 import java.util.Map;
@@ -122,7 +122,7 @@ public class HttpVisualRequest extends BaseHttpRequest {
         return url;
     }
 
-    public String getVisaulURL() {
+    public static String getVisaulURL() {
         String url = "";
         if (TradPlus.invoker().isTestMode()) {
             url = "https://" + VISUALHOSTTEST;

@@ -1,6 +1,6 @@
 package com.tradplus.meditaiton.response;
 
-import com.tradplus.ads.network.response.ConfigResponse;
+import com.tradplus.ads.base.network.response.ConfigResponse;
 
 import java.io.Serializable;
 import java.util.List;

@@ -11,7 +11,7 @@ import androidx.annotation.IdRes;
 
 import com.tradplus.ads.base.network.BaseHttpRequest;
 import com.tradplus.ads.common.ClientMetadata;
-import com.tradplus.ads.mobileads.TradPlus;
+import com.tradplus.ads.base.TradPlus;
 import com.tradplus.ads.open.TradPlusSdk;
 import com.tradplus.meditaiton.network.HttpIPRequest;
 import com.tradplus.meditaiton.tools.R;

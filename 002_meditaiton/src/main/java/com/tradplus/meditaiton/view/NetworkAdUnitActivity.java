@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.tradplus.ads.base.config.TradPlusConfigUtils;
 import com.tradplus.ads.common.serialization.JSON;
-import com.tradplus.ads.network.response.ConfigResponse;
+import com.tradplus.ads.base.network.response.ConfigResponse;
 import com.tradplus.meditaiton.response.VisualResponse;
 import com.tradplus.meditaiton.tools.R;
 import com.tradplus.meditaiton.uidview.BannerView;
@@ -99,6 +99,7 @@ public class NetworkAdUnitActivity extends AppCompatActivity implements View.OnC
         if (adconf == null) return;
         ArrayList<ConfigResponse.WaterfallBean> biddingwaterfall = adconf.getBiddingwaterfall();
         if (biddingwaterfall == null) return;
+        boolean hasServerBidding = biddingwaterfall.size() > 0;
         biddingwaterfall.clear();
         ArrayList<ConfigResponse.WaterfallBean> c2sbiddingwaterfall = adconf.getC2sbiddingwaterfall();
         if (c2sbiddingwaterfall == null) return;
@@ -109,7 +110,7 @@ public class NetworkAdUnitActivity extends AppCompatActivity implements View.OnC
         if (!isBidding) {
             waterfall.add(waterfallBean);
         } else {
-            if (biddingwaterfall.size() > 0) {
+            if (hasServerBidding) {
                 biddingwaterfall.add(waterfallBean);
             } else {
                 c2sbiddingwaterfall.add(waterfallBean);
@@ -117,7 +118,7 @@ public class NetworkAdUnitActivity extends AppCompatActivity implements View.OnC
         }
         // Registers the narrowed config under the combined id before initType creates the ad view
         // with that same id.
-        TradPlusConfigUtils.getInstance().setConfigByUnitId(null, adUnitId, adconf);
+        TradPlusConfigUtils.getInstance().setConfigByUnitId(adUnitId, adconf);
     }
 
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tradplus.ads.common.serialization.JSON;
-import com.tradplus.ads.network.response.ConfigResponse;
+import com.tradplus.ads.base.network.response.ConfigResponse;
 import com.tradplus.meditaiton.UIDInfoActivity;
 import com.tradplus.meditaiton.response.VisualResponse;
 import com.tradplus.meditaiton.tools.R;

@@ -1,0 +1,5 @@
+package com.tradplus.ads.fpangolin;
+
+/** Example host: a class of the network SDK or adapter that the example app carries. */
+public class PangleInitManager {
+}

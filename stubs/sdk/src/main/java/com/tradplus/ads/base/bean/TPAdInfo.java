@@ -1,0 +1,20 @@
+package com.tradplus.ads.base.bean;
+
+import com.tradplus.ads.base.network.response.ConfigResponse;
+
+/**
+ * Stand-in for the ad SDK: the unit and the source an ad came from.
+ */
+public class TPAdInfo {
+    public String tpAdUnitId;
+    public String adNetworkId;
+    public String adSourceName;
+    public String adSourceId;
+
+    public TPAdInfo(String tpAdUnitId, ConfigResponse.WaterfallBean source) {
+        this.tpAdUnitId = tpAdUnitId;
+        this.adNetworkId = source.getId();
+        this.adSourceName = source.getName();
+        this.adSourceId = source.getAdsource_placement_id();
+    }
+}

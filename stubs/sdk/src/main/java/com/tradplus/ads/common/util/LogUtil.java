@@ -1,0 +1,22 @@
+package com.tradplus.ads.common.util;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the ad SDK: its log, handing on to android.util.Log.
+ */
+public class LogUtil {
+    private static final String TAG = "AdSdk";
+
+    public static void json(String message, String module) {
+        Log.d(TAG, module + ": " + message);
+    }
+
+    public static void json(String title, String message, String module) {
+        Log.d(TAG, module + ": " + title + ": " + message);
+    }
+
+    public static void error(String title, String message, String module, Throwable throwable) {
+        Log.e(TAG, module + ": " + title + ": " + message, throwable);
+    }
+}

@@ -1,0 +1,63 @@
+package com.tradplus.ads.open.banner;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.tradplus.ads.base.bean.TPAdError;
+import com.tradplus.ads.base.bean.TPAdInfo;
+import com.tradplus.ads.core.AdCacheManager;
+
+/**
+ * Stand-in for the ad SDK: a banner, the view the ad shows in.
+ */
+public class TPBanner extends FrameLayout {
+    private BannerAdListener listener;
+    private String unitId;
+    private boolean autoShow = true;
+
+    public TPBanner(Context context) {
+        super(context);
+    }
+
+    public void setAdListener(BannerAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void closeAutoShow() {
+        autoShow = false;
+    }
+
+    public void loadAd(String unitId) {
+        this.unitId = unitId;
+        AdCacheManager.getInstance().loadAd(unitId, new AdCacheManager.LoadListener() {
+            @Override
+            public void onLoaded(TPAdInfo adInfo) {
+                listener.onAdLoaded(adInfo);
+                if (autoShow) {
+                    showAd();
+                }
+            }
+
+            @Override
+            public void onFailed(TPAdError adError) {
+                listener.onAdLoadFailed(adError);
+            }
+        });
+    }
+
+    public void showAd() {
+        TPAdInfo adInfo = AdCacheManager.getInstance().takeAd(unitId);
+        if (adInfo == null) {
+            listener.onAdShowFailed(AdCacheManager.noAdReady(unitId), null);
+            return;
+        }
+        removeAllViews();
+        addView(AdCacheManager.createAdView(getContext(), adInfo));
+        listener.onAdImpression(adInfo);
+    }
+
+    public void onDestroy() {
+        removeAllViews();
+        AdCacheManager.getInstance().clearAds(unitId);
+    }
+}

@@ -1,0 +1,14 @@
+package com.tradplus.ads.open.nativead;
+
+import android.content.Context;
+
+import com.tradplus.ads.open.banner.TPBanner;
+
+/**
+ * Stand-in for the ad SDK: a banner filled by a native ad; it loads and shows as a banner does.
+ */
+public class TPNativeBanner extends TPBanner {
+    public TPNativeBanner(Context context) {
+        super(context);
+    }
+}

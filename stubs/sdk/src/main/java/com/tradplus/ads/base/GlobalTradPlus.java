@@ -1,9 +1,10 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.base;
 
 import android.content.Context;
 
 /**
- * Stand-in for the ad SDK: holds the context the SDK works with.
+ * Holds the context the SDK works with.
  */
 public class GlobalTradPlus {
     private static final GlobalTradPlus INSTANCE = new GlobalTradPlus();

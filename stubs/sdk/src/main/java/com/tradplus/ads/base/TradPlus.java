@@ -1,9 +1,10 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.base;
 
 import com.tradplus.ads.base.util.TestDeviceUtil;
 
 /**
- * Stand-in for the ad SDK: its name, version and test mode. The version is 13.5.0.1 unless the
+ * Its name, version and test mode. The version is 13.5.0.1 unless the
  * system property {@value #VERSION_PROPERTY} names another.
  */
 public class TradPlus {

@@ -1,9 +1,10 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.common;
 
 import android.content.Context;
 
 /**
- * Stand-in for the ad SDK: what the SDK knows of the app and the device.
+ * What the SDK knows of the app and the device.
  */
 public class ClientMetadata {
     private static ClientMetadata instance;

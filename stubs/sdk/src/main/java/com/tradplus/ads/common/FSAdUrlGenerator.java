@@ -1,3 +1,4 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.common;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
- * Stand-in for the ad SDK: builds a request URL whose query carries what the SDK knows.
+ * Builds a request URL whose query carries what the SDK knows.
  */
 public class FSAdUrlGenerator {
     protected Context mContext;

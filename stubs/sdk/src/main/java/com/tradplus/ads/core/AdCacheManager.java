@@ -1,3 +1,4 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.core;
 
 import android.app.Activity;
@@ -20,9 +21,10 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
- * Stand-in for the ad SDK: loads ads from the configs installed for their units and keeps the
+ * Loads ads from the configs installed for their units and keeps the
  * loaded ones until they are shown.
  */
 public class AdCacheManager {
@@ -32,12 +34,6 @@ public class AdCacheManager {
     private final Map<String, LinkedList<TPAdInfo>> readyAds = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public interface LoadListener {
-        void onLoaded(TPAdInfo adInfo);
-
-        void onFailed(TPAdError adError);
-    }
-
     public static AdCacheManager getInstance() {
         return INSTANCE;
     }
@@ -46,7 +42,7 @@ public class AdCacheManager {
      * Bidding sources come first, then client-side bidding, then the waterfall; the first one
      * fills. Without a source, the load fails. The answer comes on the main thread.
      */
-    public void loadAd(final String unitId, final LoadListener listener) {
+    public void loadAd(final String unitId, final Consumer<TPAdInfo> onLoaded, final Consumer<TPAdError> onFailed) {
         ConfigResponse config = ConfigLoadManager.getInstance().getConfigResponse(unitId);
         List<ConfigResponse.WaterfallBean> sources = new ArrayList<>();
         if (config != null) {
@@ -57,12 +53,12 @@ public class AdCacheManager {
         final ConfigResponse.WaterfallBean source = sources.isEmpty() ? null : sources.get(0);
         mainHandler.post(() -> {
             if (source == null) {
-                listener.onFailed(new TPAdError(NO_AD_SOURCE, "no ad source configured for unit " + unitId));
+                onFailed.accept(new TPAdError(NO_AD_SOURCE, "no ad source configured for unit " + unitId));
                 return;
             }
             TPAdInfo adInfo = new TPAdInfo(unitId, source);
             readyAds.computeIfAbsent(unitId, key -> new LinkedList<>()).add(adInfo);
-            listener.onLoaded(adInfo);
+            onLoaded.accept(adInfo);
         });
     }
 

@@ -1,7 +1,8 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.network;
 
 /**
- * Stand-in for the ad SDK: the scheme its requests use.
+ * The scheme its requests use.
  */
 public class Networking {
     public static String getScheme() {

@@ -1,9 +1,10 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open;
 
 import com.tradplus.ads.base.bean.TPAdInfo;
 
 /**
- * Stand-in for the ad SDK: what a rewarded video played a second time reports. The stand-in plays
+ * What a rewarded video played a second time reports. The stand-in plays
  * each ad once, so it never calls these.
  */
 public interface RewardAdExListener {

@@ -1,3 +1,4 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open;
 
 import android.app.AlertDialog;
@@ -8,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in for the ad SDK: its init, app id and privacy settings.
+ * Its init, app id and privacy settings.
  */
 public class TradPlusSdk {
     private static final List<String> EU_COUNTRIES = Arrays.asList("AT", "BE", "BG", "CY", "CZ", "DE", "DK",

@@ -1,7 +1,8 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.base.bean;
 
 /**
- * Stand-in for the ad SDK: why a load or a show failed.
+ * Why a load or a show failed.
  */
 public class TPAdError {
     private final int errorCode;

@@ -1,9 +1,10 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.base.bean;
 
 import com.tradplus.ads.base.network.response.ConfigResponse;
 
 /**
- * Stand-in for the ad SDK: the unit and the source an ad came from.
+ * The unit and the source an ad came from.
  */
 public class TPAdInfo {
     public String tpAdUnitId;

@@ -1,7 +1,8 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.base.bean;
 
 /**
- * Stand-in for the ad SDK: a loaded ad object.
+ * A loaded ad object.
  */
 public class TPBaseAd {
     private final TPAdInfo adInfo;

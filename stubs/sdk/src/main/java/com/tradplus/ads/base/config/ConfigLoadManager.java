@@ -1,3 +1,4 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.base.config;
 
 import com.tradplus.ads.base.network.response.ConfigResponse;
@@ -6,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for the ad SDK: the ad unit configs the SDK holds, by unit id.
+ * The ad unit configs the SDK holds, by unit id.
  */
 public class ConfigLoadManager {
     private static final ConfigLoadManager INSTANCE = new ConfigLoadManager();

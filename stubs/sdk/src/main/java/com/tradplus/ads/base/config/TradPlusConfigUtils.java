@@ -1,9 +1,10 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.base.config;
 
 import com.tradplus.ads.base.network.response.ConfigResponse;
 
 /**
- * Stand-in for the ad SDK: installs an ad unit's config, which later loads of that unit use.
+ * Installs an ad unit's config, which later loads of that unit use.
  */
 public class TradPlusConfigUtils {
     private static final TradPlusConfigUtils INSTANCE = new TradPlusConfigUtils();

@@ -1,3 +1,4 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.base.network;
 
 import android.os.Handler;
@@ -10,9 +11,10 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
- * Stand-in for the ad SDK: sends an HTTP GET off the main thread and hands the parsed body, or the
+ * Sends an HTTP GET off the main thread and hands the parsed body, or the
  * error, to the listener on the main thread.
  * <p>
  * The system property {@value #SERVER_PROPERTY} (for example http://127.0.0.1:8080) replaces the
@@ -39,15 +41,18 @@ public abstract class BaseHttpRequest {
 
     protected abstract Object parseResult(String result);
 
-    public void request(final OnHttpLoaderListener listener) {
-        final String url = redirect(generateURL());
+    public void request(OnHttpLoaderListener listener) {
+        get(generateURL(), addHeaders(), this::parseResult, listener);
+    }
+
+    static void get(String url, Map<String, String> headers, Function<String, Object> parser,
+                    OnHttpLoaderListener listener) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(redirect(url)).openConnection();
                 connection.setConnectTimeout(10000);
                 connection.setReadTimeout(10000);
-                Map<String, String> headers = addHeaders();
                 if (headers != null) {
                     for (Map.Entry<String, String> header : headers.entrySet()) {
                         connection.setRequestProperty(header.getKey(), header.getValue());
@@ -59,7 +64,7 @@ public abstract class BaseHttpRequest {
                     mainHandler.post(() -> listener.loadError(code, message));
                     return;
                 }
-                Object result = parseResult(read(connection.getInputStream()));
+                Object result = parser.apply(read(connection.getInputStream()));
                 mainHandler.post(() -> listener.loadSuccess(result));
             } catch (Exception e) {
                 mainHandler.post(() -> listener.loadError(-1, e.toString()));

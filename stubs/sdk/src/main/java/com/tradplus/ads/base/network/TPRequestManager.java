@@ -1,3 +1,4 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.base.network;
 
 import android.content.Context;
@@ -5,10 +6,8 @@ import android.text.TextUtils;
 
 import com.tradplus.ads.common.FSAdUrlGenerator;
 
-import java.util.Map;
-
 /**
- * Stand-in for the ad SDK: asks the visual-test server for the app's ad units.
+ * Asks the visual-test server for the app's ad units.
  */
 public class TPRequestManager {
     private static final TPRequestManager INSTANCE = new TPRequestManager();
@@ -23,31 +22,6 @@ public class TPRequestManager {
     public void requestVisual(Context context, String url, String networkId, BaseHttpRequest.OnHttpLoaderListener listener) {
         String visualUrl = new FSAdUrlGenerator(context).generateUrlString(url)
                 + (TextUtils.isEmpty(networkId) ? "" : "&networkid=" + networkId);
-        new BaseHttpRequest() {
-            @Override
-            protected int requestType() {
-                return 2;
-            }
-
-            @Override
-            protected String generateURL() {
-                return visualUrl;
-            }
-
-            @Override
-            protected Map<String, String> addHeaders() {
-                return null;
-            }
-
-            @Override
-            protected byte[] postContent() {
-                return null;
-            }
-
-            @Override
-            protected Object parseResult(String result) {
-                return result;
-            }
-        }.request(listener);
+        BaseHttpRequest.get(visualUrl, null, body -> body, listener);
     }
 }

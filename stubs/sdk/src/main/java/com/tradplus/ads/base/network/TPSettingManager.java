@@ -1,7 +1,8 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.base.network;
 
 /**
- * Stand-in for the ad SDK: the SDK-wide settings.
+ * The SDK-wide settings.
  */
 public class TPSettingManager {
     private static final TPSettingManager INSTANCE = new TPSettingManager();

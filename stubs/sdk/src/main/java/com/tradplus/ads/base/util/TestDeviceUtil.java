@@ -1,7 +1,8 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.base.util;
 
 /**
- * Stand-in for the ad SDK: whether the tools are open and whether this is a test device.
+ * Whether the tools are open and whether this is a test device.
  */
 public class TestDeviceUtil {
     private static final TestDeviceUtil INSTANCE = new TestDeviceUtil();

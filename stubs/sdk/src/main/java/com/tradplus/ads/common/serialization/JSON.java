@@ -1,7 +1,8 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.common.serialization;
 
 /**
- * Stand-in for the ad SDK: its JSON class, handing on to fastjson.
+ * Its JSON class, handing on to fastjson.
  */
 public class JSON {
     public static <T> T parseObject(String text, Class<T> clazz) {

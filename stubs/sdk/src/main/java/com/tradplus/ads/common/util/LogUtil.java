@@ -1,9 +1,10 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.common.util;
 
 import android.util.Log;
 
 /**
- * Stand-in for the ad SDK: its log, handing on to android.util.Log.
+ * Its log, handing on to android.util.Log.
  */
 public class LogUtil {
     private static final String TAG = "AdSdk";

@@ -1,9 +1,10 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.common.util;
 
 import android.content.Context;
 
 /**
- * Stand-in for the ad SDK: looks resources up by name.
+ * Looks resources up by name.
  */
 public class ResourceUtils {
     public static int getViewIdByName(Context context, String name) {

@@ -1,10 +1,11 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.banner;
 
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
 /**
- * Stand-in for the ad SDK: what a banner reports.
+ * What a banner reports.
  */
 public interface BannerAdListener {
     void onAdLoaded(TPAdInfo adInfo);

@@ -1,10 +1,11 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.interactive;
 
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
 /**
- * Stand-in for the ad SDK: what an interactive ad reports.
+ * What an interactive ad reports.
  */
 public interface InterActiveAdListener {
     void onAdLoaded(TPAdInfo adInfo);

@@ -1,30 +1,30 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.interactive;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.core.AdCacheManager;
+import com.tradplus.ads.core.UnitAd;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the ad SDK: an interactive ad, a view of the width and height (dp) in the custom
+ * An interactive ad, a view of the width and height (dp) in the custom
  * params that the app places; with need_close, a tap closes it.
  */
-public class TPInterActive {
+public class TPInterActive extends UnitAd {
     private final Context context;
-    private final String unitId;
     private InterActiveAdListener listener;
     private Map<String, Object> customParams = new HashMap<>();
     private TPAdInfo shownAdInfo;
 
     public TPInterActive(Context context, String unitId) {
+        super(unitId);
         this.context = context;
-        this.unitId = unitId;
     }
 
     public void setAdListener(InterActiveAdListener listener) {
@@ -36,17 +36,8 @@ public class TPInterActive {
     }
 
     public void loadAd() {
-        AdCacheManager.getInstance().loadAd(unitId, new AdCacheManager.LoadListener() {
-            @Override
-            public void onLoaded(TPAdInfo adInfo) {
-                listener.onAdLoaded(adInfo);
-            }
-
-            @Override
-            public void onFailed(TPAdError adError) {
-                listener.onAdFailed(adError);
-            }
-        });
+        AdCacheManager.getInstance().loadAd(unitId, adInfo -> listener.onAdLoaded(adInfo),
+                adError -> listener.onAdFailed(adError));
     }
 
     /**
@@ -76,9 +67,5 @@ public class TPInterActive {
         if (shownAdInfo != null) {
             listener.onAdImpression(shownAdInfo);
         }
-    }
-
-    public void onDestroy() {
-        AdCacheManager.getInstance().clearAds(unitId);
     }
 }

@@ -1,21 +1,21 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.core.AdCacheManager;
+import com.tradplus.ads.core.UnitAd;
 
 /**
- * Stand-in for the ad SDK: an interstitial, shown over the whole screen until tapped.
+ * An interstitial, shown over the whole screen until tapped.
  */
-public class TPInterstitial {
-    private final String unitId;
+public class TPInterstitial extends UnitAd {
     private InterstitialAdListener listener;
 
     public TPInterstitial(Context context, String unitId) {
-        this.unitId = unitId;
+        super(unitId);
     }
 
     public void setAdListener(InterstitialAdListener listener) {
@@ -23,21 +23,8 @@ public class TPInterstitial {
     }
 
     public void loadAd() {
-        AdCacheManager.getInstance().loadAd(unitId, new AdCacheManager.LoadListener() {
-            @Override
-            public void onLoaded(TPAdInfo adInfo) {
-                listener.onAdLoaded(adInfo);
-            }
-
-            @Override
-            public void onFailed(TPAdError adError) {
-                listener.onAdFailed(adError);
-            }
-        });
-    }
-
-    public boolean isReady() {
-        return AdCacheManager.getInstance().getIncludeBottomReadyNum(unitId) > 0;
+        AdCacheManager.getInstance().loadAd(unitId, adInfo -> listener.onAdLoaded(adInfo),
+                adError -> listener.onAdFailed(adError));
     }
 
     public void showAd(Activity activity, String sceneId) {
@@ -52,9 +39,5 @@ public class TPInterstitial {
         });
         listener.onAdImpression(adInfo);
         listener.onAdVideoStart(adInfo);
-    }
-
-    public void onDestroy() {
-        AdCacheManager.getInstance().clearAds(unitId);
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.nativead;
 
 import com.tradplus.ads.base.bean.TPAdError;
@@ -5,7 +6,7 @@ import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.base.bean.TPBaseAd;
 
 /**
- * Stand-in for the ad SDK: what a native ad reports.
+ * What a native ad reports.
  */
 public interface NativeAdListener {
     void onAdLoaded(TPAdInfo adInfo, TPBaseAd ad);

@@ -1,10 +1,11 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.nativead;
 
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
 /**
- * Stand-in for the ad SDK: what a native splash reports. An app overrides what it needs.
+ * What a native splash reports. An app overrides what it needs.
  */
 public abstract class NativeSplashAdListener {
     public void onAdLoaded(TPAdInfo adInfo) {

@@ -1,25 +1,25 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.nativead;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.base.bean.TPBaseAd;
 import com.tradplus.ads.core.AdCacheManager;
+import com.tradplus.ads.core.UnitAd;
 
 /**
- * Stand-in for the ad SDK: a native ad, shown in the app's layout inside the app's container.
+ * A native ad, shown in the app's layout inside the app's container.
  */
-public class TPNative {
+public class TPNative extends UnitAd {
     private final Context context;
-    private final String unitId;
     private NativeAdListener listener;
 
     public TPNative(Context context, String unitId) {
+        super(unitId);
         this.context = context;
-        this.unitId = unitId;
     }
 
     public void setAdListener(NativeAdListener listener) {
@@ -27,17 +27,8 @@ public class TPNative {
     }
 
     public void loadAd() {
-        AdCacheManager.getInstance().loadAd(unitId, new AdCacheManager.LoadListener() {
-            @Override
-            public void onLoaded(TPAdInfo adInfo) {
-                listener.onAdLoaded(adInfo, new TPBaseAd(adInfo));
-            }
-
-            @Override
-            public void onFailed(TPAdError adError) {
-                listener.onAdLoadFailed(adError);
-            }
-        });
+        AdCacheManager.getInstance().loadAd(unitId, adInfo -> listener.onAdLoaded(adInfo, new TPBaseAd(adInfo)),
+                adError -> listener.onAdLoadFailed(adError));
     }
 
     public void showAd(ViewGroup container, int layoutId) {
@@ -51,9 +42,5 @@ public class TPNative {
         container.removeAllViews();
         container.addView(adLayout);
         listener.onAdImpression(adInfo);
-    }
-
-    public void onDestroy() {
-        AdCacheManager.getInstance().clearAds(unitId);
     }
 }

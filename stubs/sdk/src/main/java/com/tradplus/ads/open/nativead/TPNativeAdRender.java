@@ -1,3 +1,4 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.nativead;
 
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
 /**
- * Stand-in for the ad SDK: lays a native ad out in the app's own layout. The stand-in's ads have
+ * Lays a native ad out in the app's own layout. The stand-in's ads have
  * text only, so the image views stay as the layout has them.
  */
 public abstract class TPNativeAdRender {

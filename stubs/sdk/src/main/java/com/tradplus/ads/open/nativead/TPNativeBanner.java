@@ -1,3 +1,4 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.nativead;
 
 import android.content.Context;
@@ -5,7 +6,7 @@ import android.content.Context;
 import com.tradplus.ads.open.banner.TPBanner;
 
 /**
- * Stand-in for the ad SDK: a banner filled by a native ad; it loads and shows as a banner does.
+ * A banner filled by a native ad; it loads and shows as a banner does.
  */
 public class TPNativeBanner extends TPBanner {
     public TPNativeBanner(Context context) {

@@ -1,14 +1,14 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.nativead;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.core.AdCacheManager;
 
 /**
- * Stand-in for the ad SDK: a native splash, the view the ad is rendered in.
+ * A native splash, the view the ad is rendered in.
  */
 public class TPNativeSplash extends FrameLayout {
     private TPNativeAdRender render;
@@ -34,20 +34,12 @@ public class TPNativeSplash extends FrameLayout {
 
     public void loadAd(String unitId) {
         this.unitId = unitId;
-        AdCacheManager.getInstance().loadAd(unitId, new AdCacheManager.LoadListener() {
-            @Override
-            public void onLoaded(TPAdInfo adInfo) {
-                listener.onAdLoaded(adInfo);
-                if (autoShow) {
-                    showAd();
-                }
+        AdCacheManager.getInstance().loadAd(unitId, adInfo -> {
+            listener.onAdLoaded(adInfo);
+            if (autoShow) {
+                showAd();
             }
-
-            @Override
-            public void onFailed(TPAdError adError) {
-                listener.onAdLoadFailed(adError);
-            }
-        });
+        }, adError -> listener.onAdLoadFailed(adError));
     }
 
     /**

@@ -1,7 +1,8 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.offerwall;
 
 /**
- * Stand-in for the ad SDK: the answers to the offer wall's currency and user id calls.
+ * The answers to the offer wall's currency and user id calls.
  */
 public interface OffWallBalanceListener {
     void currencyBalanceSuccess(int amount, String msg);

@@ -1,10 +1,11 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.offerwall;
 
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
 /**
- * Stand-in for the ad SDK: what an offer wall reports.
+ * What an offer wall reports.
  */
 public interface OfferWallAdListener {
     void onAdLoaded(TPAdInfo adInfo);

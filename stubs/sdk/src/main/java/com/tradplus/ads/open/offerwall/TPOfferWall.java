@@ -1,29 +1,29 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.offerwall;
 
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.core.AdCacheManager;
+import com.tradplus.ads.core.UnitAd;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the ad SDK: an offer wall, shown over the whole screen, and a currency balance per
+ * An offer wall, shown over the whole screen, and a currency balance per
  * user id that award and spend change. The success answers carry the new balance.
  */
-public class TPOfferWall {
+public class TPOfferWall extends UnitAd {
     private static final Map<String, Integer> BALANCES = new HashMap<>();
-    private final String unitId;
     private OfferWallAdListener listener;
     private OffWallBalanceListener balanceListener;
     private String userId;
 
     public TPOfferWall(Context context, String unitId) {
-        this.unitId = unitId;
+        super(unitId);
     }
 
     public void setAdListener(OfferWallAdListener listener) {
@@ -35,21 +35,8 @@ public class TPOfferWall {
     }
 
     public void loadAd() {
-        AdCacheManager.getInstance().loadAd(unitId, new AdCacheManager.LoadListener() {
-            @Override
-            public void onLoaded(TPAdInfo adInfo) {
-                listener.onAdLoaded(adInfo);
-            }
-
-            @Override
-            public void onFailed(TPAdError adError) {
-                listener.onAdFailed(adError);
-            }
-        });
-    }
-
-    public boolean isReady() {
-        return AdCacheManager.getInstance().getIncludeBottomReadyNum(unitId) > 0;
+        AdCacheManager.getInstance().loadAd(unitId, adInfo -> listener.onAdLoaded(adInfo),
+                adError -> listener.onAdFailed(adError));
     }
 
     public void showAd(Activity activity, String sceneId) {
@@ -104,9 +91,5 @@ public class TPOfferWall {
     private int balance() {
         Integer balance = BALANCES.get(userId);
         return balance == null ? 0 : balance;
-    }
-
-    public void onDestroy() {
-        AdCacheManager.getInstance().clearAds(unitId);
     }
 }

@@ -1,22 +1,22 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.reward;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.core.AdCacheManager;
+import com.tradplus.ads.core.UnitAd;
 import com.tradplus.ads.open.RewardAdExListener;
 
 /**
- * Stand-in for the ad SDK: a rewarded video, shown over the whole screen; closing it rewards.
+ * A rewarded video, shown over the whole screen; closing it rewards.
  */
-public class TPReward {
-    private final String unitId;
+public class TPReward extends UnitAd {
     private RewardAdListener listener;
 
     public TPReward(Context context, String unitId) {
-        this.unitId = unitId;
+        super(unitId);
     }
 
     public void setAdListener(RewardAdListener listener) {
@@ -27,21 +27,8 @@ public class TPReward {
     }
 
     public void loadAd() {
-        AdCacheManager.getInstance().loadAd(unitId, new AdCacheManager.LoadListener() {
-            @Override
-            public void onLoaded(TPAdInfo adInfo) {
-                listener.onAdLoaded(adInfo);
-            }
-
-            @Override
-            public void onFailed(TPAdError adError) {
-                listener.onAdFailed(adError);
-            }
-        });
-    }
-
-    public boolean isReady() {
-        return AdCacheManager.getInstance().getIncludeBottomReadyNum(unitId) > 0;
+        AdCacheManager.getInstance().loadAd(unitId, adInfo -> listener.onAdLoaded(adInfo),
+                adError -> listener.onAdFailed(adError));
     }
 
     public void showAd(Activity activity, String sceneId) {
@@ -57,9 +44,5 @@ public class TPReward {
         });
         listener.onAdImpression(adInfo);
         listener.onAdVideoStart(adInfo);
-    }
-
-    public void onDestroy() {
-        AdCacheManager.getInstance().clearAds(unitId);
     }
 }

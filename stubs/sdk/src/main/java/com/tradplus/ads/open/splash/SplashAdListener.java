@@ -1,3 +1,4 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.splash;
 
 import com.tradplus.ads.base.bean.TPAdError;
@@ -5,7 +6,7 @@ import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.base.bean.TPBaseAd;
 
 /**
- * Stand-in for the ad SDK: what a splash reports.
+ * What a splash reports.
  */
 public interface SplashAdListener {
     void onAdLoaded(TPAdInfo adInfo, TPBaseAd splashAd);

@@ -1,28 +1,28 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.open.splash;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.base.bean.TPBaseAd;
 import com.tradplus.ads.core.AdCacheManager;
+import com.tradplus.ads.core.UnitAd;
 
 /**
- * Stand-in for the ad SDK: a splash, shown in the container given at load unless show names
+ * A splash, shown in the container given at load unless show names
  * another. A tap on the ad closes it.
  */
-public class TPSplash {
+public class TPSplash extends UnitAd {
     private final Context context;
-    private final String unitId;
     private SplashAdListener listener;
     private ViewGroup adContainer;
     private TPBaseAd splashAd;
 
     public TPSplash(Context context, String unitId) {
+        super(unitId);
         this.context = context;
-        this.unitId = unitId;
     }
 
     public void setAdListener(SplashAdListener listener) {
@@ -31,26 +31,14 @@ public class TPSplash {
 
     public void loadAd(ViewGroup adContainer) {
         this.adContainer = adContainer;
-        AdCacheManager.getInstance().loadAd(unitId, new AdCacheManager.LoadListener() {
-            @Override
-            public void onLoaded(TPAdInfo adInfo) {
-                splashAd = new TPBaseAd(adInfo);
-                listener.onAdLoaded(adInfo, splashAd);
-            }
-
-            @Override
-            public void onFailed(TPAdError adError) {
-                listener.onAdLoadFailed(adError);
-            }
-        });
+        AdCacheManager.getInstance().loadAd(unitId, adInfo -> {
+            splashAd = new TPBaseAd(adInfo);
+            listener.onAdLoaded(adInfo, splashAd);
+        }, adError -> listener.onAdLoadFailed(adError));
     }
 
     public TPBaseAd getSplashAd() {
         return splashAd;
-    }
-
-    public boolean isReady() {
-        return AdCacheManager.getInstance().getIncludeBottomReadyNum(unitId) > 0;
     }
 
     public void showAd(ViewGroup container) {
@@ -65,9 +53,5 @@ public class TPSplash {
         target.removeAllViews();
         target.addView(adView);
         listener.onAdImpression(adInfo);
-    }
-
-    public void onDestroy() {
-        AdCacheManager.getInstance().clearAds(unitId);
     }
 }

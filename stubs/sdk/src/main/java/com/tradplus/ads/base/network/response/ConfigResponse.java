@@ -1,10 +1,11 @@
+// Stand-in for the ad mediation SDK, for running the tools without it; not the SDK itself.
 package com.tradplus.ads.base.network.response;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the ad SDK: one ad unit's config, with its waterfall and bidding sources.
+ * One ad unit's config, with its waterfall and bidding sources.
  */
 public class ConfigResponse implements Serializable {
     private String adType;

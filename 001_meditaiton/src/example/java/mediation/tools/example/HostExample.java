@@ -94,7 +94,7 @@ public class HostExample {
     /**
      * The texts of the view's text views, in layout order.
      */
-    private static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());

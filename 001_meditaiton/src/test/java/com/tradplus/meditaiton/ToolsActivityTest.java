@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.tradplus.ads.base.network.TPSettingManager;
 import com.tradplus.ads.base.util.TestDeviceUtil;
@@ -87,20 +86,9 @@ public class ToolsActivityTest {
         ViewGroup networks = tools.findViewById(R.id.layout_network);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < networks.getChildCount(); i++) {
-            rows.add(texts(networks.getChildAt(i)).trim().replaceAll("\\s+", " "));
+            rows.add(String.join(" ", HostExample.texts(networks.getChildAt(i))).trim().replaceAll("\\s+", " "));
         }
         return rows;
-    }
-
-    private static String texts(android.view.View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
     }
 
     @Test

@@ -47,6 +47,7 @@ public class ToolsActivityTest {
         assertEquals("13.5.0.1", text(tools, R.id.tv_tp_version));
         assertEquals("true", text(tools, R.id.tv_tp_init));
         assertEquals(HostExample.APP_ID, text(tools, R.id.tv_tp_appid));
+        assertFalse(text(tools, R.id.tv_gaid).isEmpty());
         assertEquals(Build.PRODUCT, text(tools, R.id.tv_product));
         assertEquals(Build.MANUFACTURER, text(tools, R.id.tv_manufacturer));
         assertEquals(Build.VERSION.RELEASE, text(tools, R.id.tv_os_version));

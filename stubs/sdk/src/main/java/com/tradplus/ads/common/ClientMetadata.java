@@ -2,15 +2,20 @@
 package com.tradplus.ads.common;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
 
 /**
  * What the SDK knows of the app and the device.
  */
 public class ClientMetadata {
     private static ClientMetadata instance;
+    private final Context context;
     private final String appPackageName;
 
     private ClientMetadata(Context context) {
+        this.context = context;
         appPackageName = context.getPackageName();
     }
 
@@ -26,10 +31,16 @@ public class ClientMetadata {
     }
 
     /**
-     * The advertising id comes from Google Play services, which the stand-in does not have: it
-     * reports none.
+     * The advertising id, kept as the device's ad-id service keeps one: a random UUID made on the
+     * first call and stored in the app's preferences, so every later start gives the same id.
      */
-    public String getGaid() {
-        return "";
+    public synchronized String getGaid() {
+        SharedPreferences preferences = context.getSharedPreferences("adsdk_ad_id", Context.MODE_PRIVATE);
+        String gaid = preferences.getString("gaid", null);
+        if (gaid == null) {
+            gaid = UUID.randomUUID().toString();
+            preferences.edit().putString("gaid", gaid).apply();
+        }
+        return gaid;
     }
 }

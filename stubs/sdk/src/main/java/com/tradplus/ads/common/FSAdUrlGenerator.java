@@ -54,7 +54,7 @@ public class FSAdUrlGenerator {
     }
 
     /**
-     * The app id and package name; the stand-in has no GAID to add.
+     * The app id and package name; the program passes withGaid false, so no GAID is added.
      */
     protected void addBaseParams(ClientMetadata clientMetadata, boolean withGaid) {
         addParam("appid", TradPlusSdk.getAppId());

@@ -1,7 +1,9 @@
 package com.tradplus.meditaiton;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import java.util.List;
 import static com.tradplus.meditaiton.ToolsTestSupport.row;
 import static com.tradplus.meditaiton.ToolsTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
@@ -69,6 +72,12 @@ public class HelpersTest {
         assertEquals("1.0 2.0", text(row(list, 0), R.id.tv_network_version) + " " + text(row(list, 0), R.id.tv_adapter_version));
         assertEquals("SDK Found Missing Adapter", text(row(list, 1), R.id.tv_sdk) + " " + text(row(list, 1), R.id.tv_adapter));
         assertEquals("Missing SDK Adapter Found", text(row(list, 2), R.id.tv_sdk) + " " + text(row(list, 2), R.id.tv_adapter));
+        // A row that showed a partial network and is recycled for a complete one loses the old labels.
+        RecyclerView.ViewHolder recycled = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(recycled, 1);
+        list.getAdapter().bindViewHolder(recycled, 0);
+        assertEquals("SDK Adapter", text(recycled.itemView, R.id.tv_sdk) + " " + text(recycled.itemView, R.id.tv_adapter));
+        assertNotEquals(Color.RED, ((TextView) recycled.itemView.findViewById(R.id.tv_adapter)).getCurrentTextColor());
         row(list, 2).performClick();
         assertEquals(Arrays.asList(2), clicked);
     }

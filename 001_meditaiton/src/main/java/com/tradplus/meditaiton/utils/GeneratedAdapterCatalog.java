@@ -46,15 +46,14 @@ public final class GeneratedAdapterCatalog {
          */
         public final boolean requiresSdkMarkerForAdapter;
         /**
-         * Every non-empty value ends in ".16.11.0.1" after a per-network leading number, for
-         * example "9.16.11.0.1" for AppLovin. Mopub's value is empty. Values can repeat: all four
-         * Google entries use "2.16.11.0.1".
+         * Every value ends in ".16.11.0.1" after a per-network leading number, for example
+         * "9.16.11.0.1" for AppLovin. Values can repeat: all four Google entries use "2.16.11.0.1".
          */
         public final String adapterVersion;
         /**
          * Usually a single version, but Mintegral holds the comma-separated pair
          * "16.9.72,17.1.81". Code that treats this value as one version string would compare
-         * against the whole pair.
+         * against the whole pair. Mopub's value is empty.
          */
         public final String supportedNetworkVersion;
 
@@ -245,7 +244,7 @@ public final class GeneratedAdapterCatalog {
             new Entry("Mopub",
                     "com.tradplus.ads.mopub.MopubInitManager", new String[]{"com.mopub.common.MoPub", "com.mopub.common.SdkConfiguration", "com.mopub.common.SdkInitializationListener", "com.mopub.common.privacy.PersonalInfoManager"},
                     new String[]{"com.mopub.common.MoPub", "com.mopub.mobileads.base.BuildConfig"}, new String[]{"", ""}, new String[]{"SDK_VERSION", "VERSION_NAME"},
-                    new String[]{"FIELD", "FIELD"}, false, "", "3.16.11.0.1"),
+                    new String[]{"FIELD", "FIELD"}, false, "3.16.11.0.1", ""),
             new Entry("MyTarget",
                     "com.tradplus.mytarget.MyTargetInitManager", new String[]{"com.my.target.common.MyTargetManager", "com.my.target.common.MyTargetPrivacy", "com.my.target.common.MyTargetVersion"},
                     new String[]{"com.my.target.common.MyTargetVersion"}, new String[]{""}, new String[]{"VERSION"},

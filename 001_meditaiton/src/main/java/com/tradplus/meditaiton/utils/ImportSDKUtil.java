@@ -56,7 +56,10 @@ public class ImportSDKUtil {
             // The version check is skipped when the SDK reports no version.
             if (!TextUtils.isEmpty(tradPlusVersion)) {
                 long tradPlusVersionLong = Long.parseLong(tradPlusVersion.replace(".", ""));
-                if (tradPlusVersionLong < 9001 || tradPlusVersionLong == 89101) {
+                // With the dots gone, an old version such as 8.10.0.1 reads above 9001, so its
+                // first part is checked as well.
+                if (tradPlusVersionLong < 9001 || tradPlusVersionLong == 89101
+                        || Integer.parseInt(tradPlusVersion.split("\\.")[0]) < 9) {
                     throw new NullPointerException("Tools工具版本和SDK版本不兼容，需更新TPSDK到V9.0.0.1");
                 }
             }

@@ -2,6 +2,7 @@ package com.tradplus.meditaiton.utils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,6 +52,14 @@ public class LinearIntergrateAdapter extends RecyclerView.Adapter<LinearIntergra
         String adapterCode = intergrate.getAdapterCode();
         String networkCode = intergrate.getNetworkCode();
         holder.networkName.setText(nwName);
+        // A recycled row still holds the texts and colours of the row it showed before, so every
+        // label starts again from its layout value.
+        holder.tv_sdk.setText(R.string.sdk);
+        holder.tv_sdk.setTextColor(holder.labelColors);
+        holder.tv_adapter.setText(R.string.adapter);
+        holder.tv_adapter.setTextColor(holder.labelColors);
+        holder.tv_network_version.setText("");
+        holder.tv_adapter_version.setText("");
 
         // With both flags set, the two version strings are shown and the found/missing labels keep
         // their layout values. With neither flag set, no branch runs and only the name is written.
@@ -91,6 +100,7 @@ public class LinearIntergrateAdapter extends RecyclerView.Adapter<LinearIntergra
         private TextView tv_sdk;
         private TextView networkName;
         private LinearLayout ll_network_info;
+        private ColorStateList labelColors;
 
         public LinearViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -100,6 +110,7 @@ public class LinearIntergrateAdapter extends RecyclerView.Adapter<LinearIntergra
             tv_adapter = itemView.findViewById(R.id.tv_adapter);
             tv_adapter_version = itemView.findViewById(R.id.tv_adapter_version);
             ll_network_info = itemView.findViewById(R.id.ll_network_info);
+            labelColors = tv_sdk.getTextColors();
         }
     }
 }

@@ -108,6 +108,8 @@ public class ImportSDKUtilTest {
         // A network found nowhere keeps the catalog's placeholders.
         assertVersions("AdColony", "Unknown", "");
         assertEquals("4.8.0", bean("AdColony").getNetworkAdapter());
+        // The catalog names no supported SDK version for Mopub.
+        assertEquals("", bean("Mopub").getNetworkAdapter());
     }
 
     private void assertVersions(String name, String sdkVersion, String adapterVersion) {

@@ -14,6 +14,7 @@ import com.tradplus.meditaiton.task.TPTaskManager;
 
 import dalvik.system.DexFile;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -47,8 +48,9 @@ public class ImportSDKUtil {
         // An empty or null version skips the check, and the screen opens anyway.
         if (!TextUtils.isEmpty(tpVersion)) {
             long verCode = Long.parseLong(tpVersion.replace(".", ""));
-            // 89101 is rejected by exact match, even though it is above 9001.
-            if (verCode < 9001 || verCode == 89101) {
+            // 89101 is rejected by exact match, even though it is above 9001, and so is any
+            // version whose first part is below 9, such as 8.10.0.1.
+            if (verCode < 9001 || verCode == 89101 || Integer.parseInt(tpVersion.split("\\.")[0]) < 9) {
                 throw new NullPointerException("Tools\u5de5\u5177\u7248\u672c\u548cSDK\u7248\u672c\u4e0d\u517c\u5bb9\uff0c\u9700\u66f4\u65b0TPSDK\u5230V9.0.0.1");
             }
         }
@@ -203,9 +205,9 @@ public class ImportSDKUtil {
         TPTaskManager.getInstance().run_proxy(new Runnable() {
             @Override
             public void run() {
-
+                DexFile dexfile = null;
                 try {
-                    DexFile dexfile = new DexFile(context.getPackageCodePath());//注意这里是在安装目录就是data/app路径下去读取apk，而不是运行时的data/data路径
+                    dexfile = new DexFile(context.getPackageCodePath());//注意这里是在安装目录就是data/app路径下去读取apk，而不是运行时的data/data路径
                     enumeration = dexfile.entries();
                     Log.i(TAG,"run: ");
                     while (enumeration.hasMoreElements()) {//遍历
@@ -266,6 +268,14 @@ public class ImportSDKUtil {
                     listener.onSuccess();
                 } catch (Exception e) {
                     Log.e(TAG,"e----"+e.getLocalizedMessage());
+                } finally {
+                    // Closed in finally, so the dex file is released after a failed scan as well.
+                    if (dexfile != null) {
+                        try {
+                            dexfile.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
         });

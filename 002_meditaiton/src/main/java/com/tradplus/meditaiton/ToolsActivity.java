@@ -60,7 +60,7 @@ public class ToolsActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        BindIntergrateLayout();
+                        bindIntergrateLayout();
                     }
                 });
             }
@@ -96,7 +96,7 @@ public class ToolsActivity extends AppCompatActivity {
         });
     }
 
-    private void CheckAvailable() {
+    private void checkAvailable() {
         if (TextUtils.isEmpty(TradPlus.getTradPlusName())){
             Toast.makeText(this,"未集成TradPlus SDK, 无法使用Tools",Toast.LENGTH_LONG).show();
         }
@@ -116,7 +116,7 @@ public class ToolsActivity extends AppCompatActivity {
         bindButton(R.id.ll_adUnitId_info, com.tradplus.meditaiton.view.UIDInfoSetting.class);
         bindCheckBox(R.id.is_testmode);
     }
-    private void BindIntergrateLayout() {
+    private void bindIntergrateLayout() {
         List<IntegrateUtils.IntergrateBean> integrationList = ImportSDKUtil.integrationList();
         // Rows are added to layout_network in list order. AdFly, Appic, Max and zMaticoo are
         // listed only when isHasTP() is true. Every other network is always listed.

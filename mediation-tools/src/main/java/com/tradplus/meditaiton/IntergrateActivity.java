@@ -84,7 +84,7 @@ public class IntergrateActivity extends Activity {
      */
     private void requestConfigData() {
         loadingView = DialogUtils.showDialog(this);
-        TPRequestManager.getInstance().requestVisual(this, HttpVisualRequest.getVisaulURL(), networkId, new BaseHttpRequest.OnHttpLoaderListener() {
+        TPRequestManager.getInstance().requestVisual(this, HttpVisualRequest.getVisualURL(), networkId, new BaseHttpRequest.OnHttpLoaderListener() {
             @Override
             public void loadSuccess(Object data) {
                 VisualResponse visualResponse = JSON.parseObject((String) data, VisualResponse.class);

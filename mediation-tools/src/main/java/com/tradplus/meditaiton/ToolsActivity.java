@@ -79,7 +79,7 @@ public class ToolsActivity extends Activity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        BindIntergrateLayout();
+                        bindIntergrateLayout();
                     }
                 });
 
@@ -137,7 +137,7 @@ public class ToolsActivity extends Activity {
     private void requestConfigData() {
         loadingView = DialogUtils.showDialog(this);
         // An empty network id is passed here, while IntergrateActivity passes one network's id.
-        TPRequestManager.getInstance().requestVisual(this, HttpVisualRequest.getVisaulURL(), "", new BaseHttpRequest.OnHttpLoaderListener() {
+        TPRequestManager.getInstance().requestVisual(this, HttpVisualRequest.getVisualURL(), "", new BaseHttpRequest.OnHttpLoaderListener() {
             @Override
             public void loadSuccess(Object data) {
                 visualResponse = JSON.parseObject((String) data, VisualResponse.class);
@@ -160,7 +160,7 @@ public class ToolsActivity extends Activity {
     }
 
 
-    private void CheckAvailable() {
+    private void checkAvailable() {
         if (TextUtils.isEmpty(TradPlus.getTradPlusName())) {
             Toast.makeText(this, "未集成TradPlus SDK, 无法使用Tools", Toast.LENGTH_LONG).show();
         }
@@ -191,7 +191,7 @@ public class ToolsActivity extends Activity {
      * when at least one network is missing. removeAllViews keeps a repeated callback from
      * duplicating rows.
      */
-    private void BindIntergrateLayout() {
+    private void bindIntergrateLayout() {
 
         List<IntegrateUtils.IntergrateBean> mIntergrateBeans = ImportSDKUtil.integrationList();
         if (mIntergrateBeans == null) {
@@ -226,9 +226,9 @@ public class ToolsActivity extends Activity {
         }
     }
 
-    private void bindIntegrationList(LinearLayout layout_network, List<IntegrateUtils.IntergrateBean> partialList) {
-        for (int i = 0; i < partialList.size(); i++) {
-            layout_network.addView(new NetworkInfoView(this, partialList.get(i)));
+    private void bindIntegrationList(LinearLayout layout_network, List<IntegrateUtils.IntergrateBean> beans) {
+        for (int i = 0; i < beans.size(); i++) {
+            layout_network.addView(new NetworkInfoView(this, beans.get(i)));
         }
     }
 

@@ -55,7 +55,7 @@ public class UIDInfoActivity extends Activity {
     private VideoView interstitialView;
     private VideoView rewardView;
     private SplashView splashView;
-    private SplashView naitveSplashView;
+    private SplashView nativeSplashView;
     private OfferWallView offerWallView;
     private InterActiveView interActiveView;
 
@@ -147,8 +147,8 @@ public class UIDInfoActivity extends Activity {
             bindLayoutView(R.id.tp_layout_banner, splashView);
         }
         if (adType.equals("native-splash")) {
-            naitveSplashView = new SplashView(this, adUnitId, (ViewGroup) findViewById(R.id.ad_splash_container), false);
-            bindLayoutView(R.id.tp_layout_banner, naitveSplashView);
+            nativeSplashView = new SplashView(this, adUnitId, (ViewGroup) findViewById(R.id.ad_splash_container), false);
+            bindLayoutView(R.id.tp_layout_banner, nativeSplashView);
         }
         if (adType.equals("offerwall")) {
             offerWallView = new OfferWallView(this, adUnitId);
@@ -229,8 +229,8 @@ public class UIDInfoActivity extends Activity {
         if (splashView != null) {
             splashView.onDestroy();
         }
-        if (naitveSplashView != null) {
-            naitveSplashView.onDestroy();
+        if (nativeSplashView != null) {
+            nativeSplashView.onDestroy();
         }
         if (offerWallView != null) {
             offerWallView.onDestroy();

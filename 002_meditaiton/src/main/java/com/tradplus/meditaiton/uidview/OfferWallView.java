@@ -175,13 +175,13 @@ public class OfferWallView extends LinearLayout implements View.OnClickListener 
         }
     }
 
-    private void bindTextView(Button id, CharSequence text, boolean enable) {
-        id.setText(text);
-        id.setEnabled(enable);
+    private void bindTextView(Button button, CharSequence text, boolean enable) {
+        button.setText(text);
+        button.setEnabled(enable);
     }
 
-    private void bindTextView(Button id, CharSequence text) {
-        id.setText(text);
+    private void bindTextView(Button button, CharSequence text) {
+        button.setText(text);
     }
 
     /**

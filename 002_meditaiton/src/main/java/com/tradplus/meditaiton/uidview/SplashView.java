@@ -28,7 +28,7 @@ import com.tradplus.ads.open.splash.TPSplash;
 import com.tradplus.meditaiton.tools.R;
 
 /**
- * Test panel for splash ads in one of two modes. With isNormalSpalsh it uses TPSplash. Otherwise
+ * Test panel for splash ads in one of two modes. With isNormalSplash it uses TPSplash. Otherwise
  * it uses TPNativeSplash drawn through CustomAdRender. Both modes display into adContainer.
  */
 public class SplashView extends LinearLayout implements View.OnClickListener {
@@ -42,7 +42,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
      * Selects which SDK object initSplash creates. The other field stays null for the life of the
      * view.
      */
-    private boolean isNormalSpalsh;
+    private boolean isNormalSplash;
     private ViewGroup adContainer;
     private TPNativeSplash tpNativeSplash;
 
@@ -50,11 +50,11 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
      * adContainer and the mode flag must be assigned before initView, because initSplash reads
      * both.
      */
-    public SplashView(Context context, String adUnitId, ViewGroup adContainer, boolean isNormalSpalsh) {
+    public SplashView(Context context, String adUnitId, ViewGroup adContainer, boolean isNormalSplash) {
         super(context);
         this.TAG = "SplashView";
         this.adContainer = adContainer;
-        this.isNormalSpalsh = isNormalSpalsh;
+        this.isNormalSplash = isNormalSplash;
         initView(context, adUnitId);
     }
 
@@ -69,7 +69,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
     }
 
     private void initSplash() {
-        if (isNormalSpalsh) {
+        if (isNormalSplash) {
             mTPSplash = new TPSplash(context, mAdUnitId);
             mTPSplash.setAdListener(new SplashAdListener() {
                 @Override
@@ -353,8 +353,8 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
         GlobalTradPlus.getInstance().refreshContext(context);
     }
 
-    private void bindTextView(Button id, CharSequence text) {
-        id.setText(text);
+    private void bindTextView(Button button, CharSequence text) {
+        button.setText(text);
     }
 
     private void bindTextView(@IdRes int id, CharSequence text) {
@@ -379,7 +379,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btn_load) {
-            if (isNormalSpalsh) {
+            if (isNormalSplash) {
                 // The container is passed at load time in normal mode. Show then receives no
                 // container.
                 mTPSplash.loadAd(adContainer);
@@ -399,7 +399,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
             bindTextView(R.id.tv_message, "是否有可用广告" + isReady);
 
         } else if (id == R.id.btn_show) {
-            if (isNormalSpalsh) {
+            if (isNormalSplash) {
                 mTPSplash.showAd(null);
             } else {
                 // Android's addView throws IllegalStateException when the child already has a

@@ -73,14 +73,14 @@ public class HttpVisualRequest extends BaseHttpRequest {
         }
 
         /**
-         * When getVisaulURL returns a non-empty value, it becomes the base and serverHostname and
+         * When getVisualURL returns a non-empty value, it becomes the base and serverHostname and
          * handlerType are not used.
          */
         public void initUrlString(String serverHostname, String handlerType) {
 
 
-            if (!TextUtils.isEmpty(getVisaulURL())) {
-                mStringBuilder = new StringBuilder(getVisaulURL());
+            if (!TextUtils.isEmpty(getVisualURL())) {
+                mStringBuilder = new StringBuilder(getVisualURL());
             } else {
                 mStringBuilder = new StringBuilder(Networking.getScheme())
                         .append("://")
@@ -122,7 +122,7 @@ public class HttpVisualRequest extends BaseHttpRequest {
         return url;
     }
 
-    public static String getVisaulURL() {
+    public static String getVisualURL() {
         String url = "";
         if (TradPlus.invoker().isTestMode()) {
             url = "https://" + VISUALHOSTTEST;

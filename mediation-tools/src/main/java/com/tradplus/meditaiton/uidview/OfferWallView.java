@@ -177,13 +177,13 @@ public class OfferWallView extends LinearLayout implements View.OnClickListener 
 
     }
 
-    private void bindTextView(Button id, CharSequence text, boolean btnEnabled) {
-        id.setText(text);
-        id.setEnabled(btnEnabled);
+    private void bindTextView(Button button, CharSequence text, boolean btnEnabled) {
+        button.setText(text);
+        button.setEnabled(btnEnabled);
     }
 
-    private void bindTextView(Button id, CharSequence text) {
-        id.setText(text);
+    private void bindTextView(Button button, CharSequence text) {
+        button.setText(text);
     }
 
 

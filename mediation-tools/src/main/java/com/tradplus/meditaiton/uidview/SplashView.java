@@ -27,7 +27,7 @@ import com.tradplus.meditaiton.tools.R;
 
 /**
  * Test panel for one splash ad unit. It uses either a standard TPSplash or a native TPNativeSplash
- * drawn through CustomAdRender, and only one of them is ever created, chosen by isNormalSpalsh.
+ * drawn through CustomAdRender, and only one of them is ever created, chosen by isNormalSplash.
  */
 public class SplashView extends LinearLayout implements View.OnClickListener {
     private TPSplash mTPSplash;
@@ -47,17 +47,17 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
 
     private String TAG = "SplashView";
 
-    private boolean isNormalSpalsh;
+    private boolean isNormalSplash;
 
     /**
      * The container and the flag are stored before initView because initSplash reads both. A
      * standard splash loads into the container, a native splash is added to it on show, and both
      * close callbacks empty it.
      */
-    public SplashView(Context context, String adUnitId,ViewGroup ad_container,boolean isNormalSpalsh) {
+    public SplashView(Context context, String adUnitId,ViewGroup ad_container,boolean isNormalSplash) {
         super(context);
         this.adContainer = ad_container;
-        this.isNormalSpalsh = isNormalSpalsh;
+        this.isNormalSplash = isNormalSplash;
         initView(context,adUnitId);
     }
 
@@ -75,7 +75,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
      * branches on the same flag to pick it.
      */
     private void initSplash() {
-        if (isNormalSpalsh){
+        if (isNormalSplash){
             mTPSplash = new TPSplash(context, mAdUnitId);
             mTPSplash.setAdListener(new SplashAdListener() {
 
@@ -276,8 +276,8 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
 
     }
 
-    private void bindTextView(Button id, CharSequence text) {
-        id.setText(text);
+    private void bindTextView(Button button, CharSequence text) {
+        button.setText(text);
     }
 
     private void bindTextView(@IdRes int id, CharSequence text) {
@@ -302,7 +302,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
         int id = view.getId();
 
         if(id == R.id.btn_load){
-            if (isNormalSpalsh){
+            if (isNormalSplash){
                 mTPSplash.loadAd(adContainer);
                 bindTextView(mbtn_load, loadState[1]);
 
@@ -322,7 +322,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
             bindTextView(R.id.tv_message, "是否有可用广告" + ready);
 
         } else if (id == R.id.btn_show) {
-            if (isNormalSpalsh){
+            if (isNormalSplash){
                 // The standard splash was handed the container at load time, so show passes null.
                 mTPSplash.showAd(null);
             } else {

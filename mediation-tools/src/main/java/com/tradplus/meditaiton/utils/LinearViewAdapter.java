@@ -64,14 +64,14 @@ public class LinearViewAdapter extends RecyclerView.Adapter<LinearViewAdapter.Li
      */
     private String getAdType(VisualResponse.AdUnit unit) {
         String str_adtype = "";
-        ConfigResponse con = unit.getAdconf();
-        if (con == null) {
+        ConfigResponse config = unit.getAdconf();
+        if (config == null) {
             return str_adtype;
         }
 
-        int status = con.getSecType();
-        if (status > 1) {
-            switch (status) {
+        int secType = config.getSecType();
+        if (secType > 1) {
+            switch (secType) {
                 case 2:
                     str_adtype = "native-banner";
                     break;
@@ -83,13 +83,13 @@ public class LinearViewAdapter extends RecyclerView.Adapter<LinearViewAdapter.Li
                     break;
             }
         } else {
-            String type = con.getAdType();
+            String type = config.getAdType();
             // This is the one adType value relabelled before display. Every other adType, null
             // included, is shown as returned.
             if (TextUtils.equals("interstitial-video", type)) {
                 str_adtype = "rewarded-video";
             } else {
-                str_adtype = con.getAdType();
+                str_adtype = config.getAdType();
             }
         }
         return str_adtype;

@@ -45,7 +45,7 @@ public class VersionConstants {
     public static final String FYBER = "Fyber";
     public static final String MAIO = "Maio";
     public static final String CRITEO = "Criteo";
-    public static final String OGYUR = "Ogury";
+    public static final String OGURY = "Ogury";
     public static final String APPNEXT = "AppNext";
     public static final String SMAATO = "Smaato";
     public static final String AWESOME ="Awesome";

@@ -68,9 +68,9 @@ public class BaseSettingView extends LinearLayout implements View.OnClickListene
                         // absent, getString throws and nothing is shown.
                         json = new JSONObject((String)result);
                         String ip = json.getString("ip");
-                        String adCode = json.getString("country");
+                        String country = json.getString("country");
                         // The IP goes on the first line and the country on the second.
-                        bindTextView(R.id.tv_ipv4, ip + "\n" + adCode);
+                        bindTextView(R.id.tv_ipv4, ip + "\n" + country);
                     } catch (JSONException jsonException) {
                         jsonException.printStackTrace();
                     }

@@ -30,11 +30,11 @@ public class GlobalSetting extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_global_setting);
 
-        String netWorkString = "海外隐私规范是否要设置跟发布的 国家地区有关\n"
+        String privacyInfo = "海外隐私规范是否要设置跟发布的 国家地区有关\n"
                 + "均要在初始化SDK前设置\n"
                 + "以GDPR为例，应用在欧盟地区发布，开发者需要设置GDPR，弹窗让客户选择\n"
                 + "具体API使用请参考《海外隐私规范》和Demo";
-        bindTextView(R.id.tv_global_info, netWorkString);
+        bindTextView(R.id.tv_global_info, privacyInfo);
         // Read once here. The GDPR dialog callback picks its message from this value, not from a
         // fresh read.
         euTraffic = TradPlusSdk.isEUTraffic(this);
@@ -72,11 +72,11 @@ public class GlobalSetting extends AppCompatActivity implements View.OnClickList
                         @Override
                         public void onAuthResult(int i) {
                             if (euTraffic) {
-                                String netWorkStatus = "欧盟地区需在初始化前设置GDPR弹窗。弹窗仅作为展示示列。";
-                                bindTextView(R.id.tv_gdpr, netWorkStatus);
+                                String gdprMessage = "欧盟地区需在初始化前设置GDPR弹窗。弹窗仅作为展示示列。";
+                                bindTextView(R.id.tv_gdpr, gdprMessage);
                             } else {
-                                String netWorkStatus = "非欧盟地区无需设置。弹窗仅作为展示示列。";
-                                bindTextView(R.id.tv_gdpr, netWorkStatus);
+                                String gdprMessage = "非欧盟地区无需设置。弹窗仅作为展示示列。";
+                                bindTextView(R.id.tv_gdpr, gdprMessage);
                             }
                         }
                     },

@@ -46,7 +46,7 @@ public class NetworkAdUnitActivity extends AppCompatActivity implements View.OnC
     private VideoView interstitialView;
     private VideoView rewardView;
     private SplashView splashView;
-    private SplashView naitveSplashView;
+    private SplashView nativeSplashView;
     private OfferWallView offerWallView;
     private InterActiveView interActiveView;
 
@@ -154,8 +154,8 @@ public class NetworkAdUnitActivity extends AppCompatActivity implements View.OnC
             bindLayoutView(R.id.tp_layout_banner, splashView);
         }
         if (adType.equals("native-splash")) {
-            naitveSplashView = new SplashView(this, adId, (ViewGroup) findViewById(R.id.ad_splash_container), false);
-            bindLayoutView(R.id.tp_layout_banner, naitveSplashView);
+            nativeSplashView = new SplashView(this, adId, (ViewGroup) findViewById(R.id.ad_splash_container), false);
+            bindLayoutView(R.id.tp_layout_banner, nativeSplashView);
         }
         if (adType.equals("offerwall")) {
             offerWallView = new OfferWallView(this, adId);
@@ -206,8 +206,8 @@ public class NetworkAdUnitActivity extends AppCompatActivity implements View.OnC
         if (splashView != null) {
             splashView.onDestroy();
         }
-        if (naitveSplashView != null) {
-            naitveSplashView.onDestroy();
+        if (nativeSplashView != null) {
+            nativeSplashView.onDestroy();
         }
         if (offerWallView != null) {
             offerWallView.onDestroy();

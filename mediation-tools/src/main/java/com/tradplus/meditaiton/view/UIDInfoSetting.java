@@ -78,10 +78,10 @@ public class UIDInfoSetting extends AppCompatActivity {
         if (configItem == null) {
             return adType;
         }
-        int status = configItem.getSecType();
+        int secType = configItem.getSecType();
 
-        if (status > 1) {
-            switch (status) {
+        if (secType > 1) {
+            switch (secType) {
                 case 2:
                     adType = "native-banner";
                     break;

@@ -35,9 +35,9 @@ public class UIDinfoView extends LinearLayout {
      * The id must exist in layout_uidinfo_item. Otherwise findViewById returns null and setText
      * throws.
      */
-    private void bindTextView(@IdRes int id, CharSequence chargSequence) {
+    private void bindTextView(@IdRes int id, CharSequence charSequence) {
         TextView text = (TextView) findViewById(id);
-        text.setText(chargSequence);
+        text.setText(charSequence);
     }
 
 }

@@ -46,7 +46,7 @@ public class IntergrateActivity extends Activity {
         if (mIntergrateBean == null) {
             return;
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         String networkName = mIntergrateBean.getNwName();
         toolbar.setTitle(networkName);
         String networkAdapter = mIntergrateBean.getAdapterCode();

@@ -57,7 +57,7 @@ public class ToolsActivity extends Activity {
         super.onCreate(savedInstanceState);
         // On API 21 and above, content is laid out under a transparent status bar.
         // setTitleBarHeight then moves the title bar below it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
@@ -68,7 +68,7 @@ public class ToolsActivity extends Activity {
         TestDeviceUtil.getInstance().setTools(true);
         // Paired with the reset in onDestroy. While this screen exists, the setting applies to the
         // whole SDK.
-        TPSettingManager.getInstance(). setGlobalCloseAutoload(true);
+        TPSettingManager.getInstance().setGlobalCloseAutoload(true);
         addNetWorkName();
         // Rebuilding the list touches views, so it runs through runOnUiThread. That call also runs
         // inline when already on the main thread.
@@ -93,8 +93,7 @@ public class ToolsActivity extends Activity {
 
     private void setTitleBarHeight() {
         if (!isFinishing()) {
-            boolean isImmersiveStatusBar = isImmersiveStatusBar();
-            if (isImmersiveStatusBar) {
+            if (isImmersiveStatusBar()) {
                 int stateH = getStatusBarHeight();
                 ViewGroup.MarginLayoutParams mTitleBarParams = (ViewGroup.MarginLayoutParams) mTitleBar.getLayoutParams();
                 // Adds the status bar height to the existing margin. Running this twice would add
@@ -109,7 +108,7 @@ public class ToolsActivity extends Activity {
      * The content root sitting at y = 0 in the window means it is drawn under the status bar.
      */
     private boolean isImmersiveStatusBar() {
-        View rootView = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
+        View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
         int[] locations = new int[2];
         rootView.getLocationInWindow(locations);
         if (locations[1] == 0) {
@@ -182,7 +181,7 @@ public class ToolsActivity extends Activity {
         bindButton(R.id.ll_adUnitId_info, UIDInfoSetting.class);
         bindCheckBox(R.id.is_testmode);
         // The title bar is resolved by resource name, not by a generated id.
-        mTitleBar = (ViewGroup) findViewById(ResourceUtils.getViewIdByName(this, "title_bar"));
+        mTitleBar = findViewById(ResourceUtils.getViewIdByName(this, "title_bar"));
     }
 
     /**
@@ -198,7 +197,7 @@ public class ToolsActivity extends Activity {
             return;
         }
 
-        LinearLayout layout_network = (LinearLayout) findViewById(R.id.layout_network);
+        LinearLayout layout_network = findViewById(R.id.layout_network);
         layout_network.removeAllViews();
 
         List<IntegrateUtils.IntergrateBean> completeList = new ArrayList<>();
@@ -288,7 +287,7 @@ public class ToolsActivity extends Activity {
     }
 
     private void bindTextView(@IdRes int textViewId, CharSequence text) {
-        TextView textView = (TextView) findViewById(textViewId);
+        TextView textView = findViewById(textViewId);
         textView.setText(text);
     }
 
@@ -299,7 +298,7 @@ public class ToolsActivity extends Activity {
     @Override
     protected void onDestroy() {
         TestDeviceUtil.getInstance().setTools(false);
-        TPSettingManager.getInstance(). setGlobalCloseAutoload(false);
+        TPSettingManager.getInstance().setGlobalCloseAutoload(false);
         super.onDestroy();
     }
 }

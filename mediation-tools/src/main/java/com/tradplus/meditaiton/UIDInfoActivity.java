@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -69,20 +68,20 @@ public class UIDInfoActivity extends Activity {
         adUnit = JSON.parseObject(adUnitStr, VisualResponse.AdUnit.class);
         // Cached config responses are dropped before this screen installs the unit's config.
         ConfigLoadManager.getInstance().clearConfigResponse();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(adType + "广告位信息");
         bindTextView(R.id.tv_adType, adType);
         bindTextView(R.id.tv_adUnitId, adUnitId);
-        mRecyclerViewBidding = (RecyclerView) findViewById(R.id.recyview_bidding);
+        mRecyclerViewBidding = findViewById(R.id.recyview_bidding);
         mRecyclerViewBidding.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerViewWaterFall = (RecyclerView) findViewById(R.id.recyview_waterfall);
+        mRecyclerViewWaterFall = findViewById(R.id.recyview_waterfall);
         mRecyclerViewWaterFall.setLayoutManager(new LinearLayoutManager(this));
         Log.i(TAG, "adType: " + adType);
         isTestNetwork = getIntent().getBooleanExtra("ad_testnetwork", false);
         // In test network mode, the checkbox picks bidding or waterfall and starts on waterfall.
         // Otherwise the full adconf is installed unchanged.
         if (isTestNetwork) {
-            cb_isbidding = (CheckBox) findViewById(R.id.cb_isbidding);
+            cb_isbidding = findViewById(R.id.cb_isbidding);
             cb_isbidding.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -143,11 +142,11 @@ public class UIDInfoActivity extends Activity {
             bindLayoutView(R.id.tp_layout_banner, rewardView);
         }
         if (adType.equals("splash")) {
-            splashView = new SplashView(this, adUnitId, (ViewGroup) findViewById(R.id.ad_splash_container), true);
+            splashView = new SplashView(this, adUnitId, findViewById(R.id.ad_splash_container), true);
             bindLayoutView(R.id.tp_layout_banner, splashView);
         }
         if (adType.equals("native-splash")) {
-            nativeSplashView = new SplashView(this, adUnitId, (ViewGroup) findViewById(R.id.ad_splash_container), false);
+            nativeSplashView = new SplashView(this, adUnitId, findViewById(R.id.ad_splash_container), false);
             bindLayoutView(R.id.tp_layout_banner, nativeSplashView);
         }
         if (adType.equals("offerwall")) {
@@ -155,7 +154,7 @@ public class UIDInfoActivity extends Activity {
             bindLayoutView(R.id.tp_layout_banner, offerWallView);
         }
         if (adType.equals("interactive")) {
-            interActiveView = new InterActiveView(this, adUnitId, (ViewGroup) findViewById(R.id.ad_splash_container));
+            interActiveView = new InterActiveView(this, adUnitId, findViewById(R.id.ad_splash_container));
             bindLayoutView(R.id.tp_layout_banner, interActiveView);
         }
         // Server bidding entries come first, then c2s bidding entries.
@@ -190,7 +189,7 @@ public class UIDInfoActivity extends Activity {
     }
 
     private void bindTextView(@IdRes int textViewId, CharSequence text) {
-        TextView textView = (TextView) findViewById(textViewId);
+        TextView textView = findViewById(textViewId);
         textView.setText(text);
     }
 

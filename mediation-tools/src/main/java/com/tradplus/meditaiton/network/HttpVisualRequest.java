@@ -21,11 +21,9 @@ public class HttpVisualRequest extends BaseHttpRequest {
     public static final String VISUALHOSTTEST = "test-api.admediation.example/api/visualtest";
     public static final String VISUALCN_HOST = "test-api.admediation.example/api/visualtest";
     private String url = "";
-    private String body;
     private Context context;
 
     public HttpVisualRequest(Context context, String nwId) {
-        this.body = body;
         this.context = context;
         // networkid is added only for a non-empty nwId; null or "" adds nothing.
         url = generateAdUrl() + (TextUtils.isEmpty(nwId) ? "" : "&networkid=" + nwId);
@@ -60,10 +58,7 @@ public class HttpVisualRequest extends BaseHttpRequest {
      * The host depends on the test-mode flag at the moment of the call.
      */
     String generateAdUrl() {
-        VisualUrlGenerator mUrlGenerator = new VisualUrlGenerator(context);
-        String serverHostname = getVisualHost();
-
-        return mUrlGenerator == null ? null : mUrlGenerator.generateUrlString(serverHostname);
+        return new VisualUrlGenerator(context).generateUrlString(getVisualHost());
     }
 
     public class VisualUrlGenerator extends FSAdUrlGenerator {

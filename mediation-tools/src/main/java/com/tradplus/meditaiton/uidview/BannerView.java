@@ -52,7 +52,7 @@ public class BannerView extends LinearLayout implements View.OnClickListener {
     }
 
     private void initView() {
-        adContainer = (ViewGroup) findViewById(R.id.ad_banner_container);
+        adContainer = findViewById(R.id.ad_banner_container);
         mbtn_load = findViewById(R.id.btn_load);
         mbtn_show = findViewById(R.id.btn_show);
         if (!mIsNativeBanner) {
@@ -219,7 +219,7 @@ public class BannerView extends LinearLayout implements View.OnClickListener {
      * textId must name a TextView inside this layout, or the cast or setText fails.
      */
     private void bindTextView(@IdRes int textId, CharSequence text) {
-        TextView tv = (TextView) findViewById(textId);
+        TextView tv = findViewById(textId);
         tv.setText(text);
     }
 }

@@ -121,7 +121,7 @@ public class InterActiveView extends LinearLayout implements View.OnClickListene
     }
 
     private void bindTextView(@IdRes int textId, CharSequence text) {
-        TextView tv = (TextView) findViewById(textId);
+        TextView tv = findViewById(textId);
         tv.setText(text);
     }
 

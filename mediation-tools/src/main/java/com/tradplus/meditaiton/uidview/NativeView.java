@@ -44,7 +44,7 @@ public class NativeView extends LinearLayout implements View.OnClickListener {
     }
 
     private void initView() {
-        adContainer = (ViewGroup) findViewById(R.id.ad_banner_container);
+        adContainer = findViewById(R.id.ad_banner_container);
         mbtn_load = findViewById(R.id.btn_load);
         mbtn_show = findViewById(R.id.btn_show);
         mbtn_load.setOnClickListener(this);
@@ -103,7 +103,6 @@ public class NativeView extends LinearLayout implements View.OnClickListener {
             // Load stays disabled until a failure, a close or the Show button re-enables it.
             bindTextView(mbtn_load, loadState[1], false);
             bindTextView(R.id.tv_message, loadState[1]);
-            bindTextView(R.id.tv_message, loadState[1]);
         } else if (id == R.id.btn_show) {
             // The container and item layout are passed on every show. Load is re-enabled right
             // after, without waiting for a callback.
@@ -127,7 +126,7 @@ public class NativeView extends LinearLayout implements View.OnClickListener {
      * textId must name a TextView inside this layout, or the cast or setText fails.
      */
     private void bindTextView(@IdRes int textId, CharSequence text) {
-        TextView tv = (TextView) findViewById(textId);
+        TextView tv = findViewById(textId);
         tv.setText(text);
     }
 

@@ -59,7 +59,7 @@ public class OfferWallView extends LinearLayout implements View.OnClickListener 
         // The offer wall row and the readiness row are made visible explicitly here, whatever
         // their visibility is in the shared layout.
         layout_offerwall.setVisibility(View.VISIBLE);
-        LinearLayout ll_showisready = (LinearLayout)findViewById(R.id.ll_showisready);
+        LinearLayout ll_showisready = findViewById(R.id.ll_showisready);
         mbtn_isReady.setVisibility(View.VISIBLE);
         ll_showisready.setVisibility(View.VISIBLE);
         mbtn_load.setOnClickListener(this);
@@ -232,8 +232,7 @@ public class OfferWallView extends LinearLayout implements View.OnClickListener 
         else if(id == R.id.btn_award){
             tpOfferwall.awardCurrency(10);
         }else if(id == R.id.btn_userid){
-            String userId = "testuser";
-            tpOfferwall.setUserId(userId);
+            tpOfferwall.setUserId("testuser");
         }
     }
 

@@ -242,15 +242,15 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
             // applied, and the returned view is not attached here.
             ViewGroup mAdView  = (ViewGroup) mLayoutInflater.inflate(R.layout.tp_tool_native_splash_ad, null);
 
-            TextView nativeTitleView = (TextView) mAdView.findViewById(R.id.native_title);
+            TextView nativeTitleView = mAdView.findViewById(R.id.native_title);
             // Each setter registers one child of the layout (title, text, call-to-action, icon,
             // main image) with the renderer.
             setTitleView(nativeTitleView, true);
 
-            TextView nativeSubTitleView = (TextView) mAdView.findViewById(R.id.native_text);
+            TextView nativeSubTitleView = mAdView.findViewById(R.id.native_text);
             setSubTitleView(nativeSubTitleView, true);
 
-            TextView nativeCTAView = (TextView) mAdView.findViewById(R.id.native_cta_btn);
+            TextView nativeCTAView = mAdView.findViewById(R.id.native_cta_btn);
             setCallToActionView(nativeCTAView, true);
 
             ImageView nativeIconImageView = mAdView.findViewById(R.id.native_icon_image);

@@ -55,10 +55,10 @@ public class VideoView extends LinearLayout implements View.OnClickListener {
     }
 
     private void initTextView() {
-        mbtn_load = (Button) findViewById(R.id.btn_load);
-        mbtn_show = (Button) findViewById(R.id.btn_show);
-        mbtn_isReady = (Button) findViewById(R.id.btn_isReady);
-        final LinearLayout ll_showisready = (LinearLayout) findViewById(R.id.ll_showisready);
+        mbtn_load = findViewById(R.id.btn_load);
+        mbtn_show = findViewById(R.id.btn_show);
+        mbtn_isReady = findViewById(R.id.btn_isReady);
+        final LinearLayout ll_showisready = findViewById(R.id.ll_showisready);
         mbtn_isReady.setVisibility(VISIBLE);
         ll_showisready.setVisibility(VISIBLE);
         mbtn_load.setOnClickListener(this);

@@ -38,8 +38,7 @@ public class LinearViewAdAdapter extends RecyclerView.Adapter<LinearViewAdAdapte
     @NonNull
     @Override
     public LinearViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LinearViewHolder viewHolder = new LinearViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_ad_info_item, parent, false));
-        return viewHolder;
+        return new LinearViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_ad_info_item, parent, false));
     }
 
     @Override

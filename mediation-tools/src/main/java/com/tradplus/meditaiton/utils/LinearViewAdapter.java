@@ -39,8 +39,7 @@ public class LinearViewAdapter extends RecyclerView.Adapter<LinearViewAdapter.Li
     @NonNull
     @Override
     public LinearViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LinearViewHolder viewHolder = new LinearViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_uidinfo_item, parent, false));
-        return viewHolder;
+        return new LinearViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_uidinfo_item, parent, false));
     }
 
     @Override

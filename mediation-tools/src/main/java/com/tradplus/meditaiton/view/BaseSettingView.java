@@ -42,31 +42,26 @@ public class BaseSettingView extends LinearLayout implements View.OnClickListene
 
     private void initTextView(String appId) {
         ClientMetadata mClientMetaData = ClientMetadata.getInstance(context);
-        String mPackageName = mClientMetaData.getAppPackageName();
-        bindTextView(R.id.tv_package_name, mPackageName);
-        String mTPVersion = TradPlus.getTradPlusVersion();
-        bindTextView(R.id.tv_tp_version, mTPVersion);
+        bindTextView(R.id.tv_package_name, mClientMetaData.getAppPackageName());
+        bindTextView(R.id.tv_tp_version, TradPlus.getTradPlusVersion());
         boolean isInit = TradPlusSdk.getIsInit();
         // The flag is shown as the text "true" or "false".
         bindTextView(R.id.tv_tp_init, isInit + "");
         bindTextView(R.id.tv_tp_appid, appId);
-        String mGaid = mClientMetaData.getGaid();
-        bindTextView(R.id.tv_gaid, mGaid);
+        bindTextView(R.id.tv_gaid, mClientMetaData.getGaid());
         bindTextView(R.id.tv_product, Build.PRODUCT);
         bindTextView(R.id.tv_manufacturer, Build.MANUFACTURER);
         bindTextView(R.id.tv_os_version, Build.VERSION.RELEASE);
-        HttpIPRequest mIPRequest = new HttpIPRequest();
         // IP and country arrive later through the listener. Until then tv_ipv4 keeps its layout
         // text, and on error or cancel it is never filled.
-        mIPRequest.request(new BaseHttpRequest.OnHttpLoaderListener() {
+        new HttpIPRequest().request(new BaseHttpRequest.OnHttpLoaderListener() {
             @Override
             public void loadSuccess(Object result) {
                 if (result != null) {
-                    JSONObject json = null;
                     try {
                         // Expects a JSON string holding both "ip" and "country". If either key is
                         // absent, getString throws and nothing is shown.
-                        json = new JSONObject((String)result);
+                        JSONObject json = new JSONObject((String) result);
                         String ip = json.getString("ip");
                         String country = json.getString("country");
                         // The IP goes on the first line and the country on the second.

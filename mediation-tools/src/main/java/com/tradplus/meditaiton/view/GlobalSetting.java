@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
@@ -53,12 +52,9 @@ public class GlobalSetting extends AppCompatActivity implements View.OnClickList
         mCheckBoxCOPPA.setChecked(coppaAgeRestrictedUser == 1);
         setCOPPA(coppaAgeRestrictedUser == 1);
 
-        LinearLayout tvSetGdpr = findViewById(R.id.tv_set_gdpr);
-        tvSetGdpr.setOnClickListener(this);
-        LinearLayout tvSetCcpa = findViewById(R.id.tv_set_ccpa);
-        tvSetCcpa.setOnClickListener(this);
-        LinearLayout tvSetCoppa = findViewById(R.id.tv_set_coppa);
-        tvSetCoppa.setOnClickListener(this);
+        findViewById(R.id.tv_set_gdpr).setOnClickListener(this);
+        findViewById(R.id.tv_set_ccpa).setOnClickListener(this);
+        findViewById(R.id.tv_set_coppa).setOnClickListener(this);
 
 
     }
@@ -72,11 +68,9 @@ public class GlobalSetting extends AppCompatActivity implements View.OnClickList
                         @Override
                         public void onAuthResult(int i) {
                             if (euTraffic) {
-                                String gdprMessage = "欧盟地区需在初始化前设置GDPR弹窗。弹窗仅作为展示示列。";
-                                bindTextView(R.id.tv_gdpr, gdprMessage);
+                                bindTextView(R.id.tv_gdpr, "欧盟地区需在初始化前设置GDPR弹窗。弹窗仅作为展示示列。");
                             } else {
-                                String gdprMessage = "非欧盟地区无需设置。弹窗仅作为展示示列。";
-                                bindTextView(R.id.tv_gdpr, gdprMessage);
+                                bindTextView(R.id.tv_gdpr, "非欧盟地区无需设置。弹窗仅作为展示示列。");
                             }
                         }
                     },

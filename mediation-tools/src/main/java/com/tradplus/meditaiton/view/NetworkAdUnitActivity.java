@@ -3,7 +3,6 @@ package com.tradplus.meditaiton.view;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -150,11 +149,11 @@ public class NetworkAdUnitActivity extends AppCompatActivity implements View.OnC
         if (adType.equals("splash")) {
             // Splash and interactive views also get ad_splash_container to render into. Every view
             // still goes into tp_layout_banner.
-            splashView = new SplashView(this, adId, (ViewGroup) findViewById(R.id.ad_splash_container), true);
+            splashView = new SplashView(this, adId, findViewById(R.id.ad_splash_container), true);
             bindLayoutView(R.id.tp_layout_banner, splashView);
         }
         if (adType.equals("native-splash")) {
-            nativeSplashView = new SplashView(this, adId, (ViewGroup) findViewById(R.id.ad_splash_container), false);
+            nativeSplashView = new SplashView(this, adId, findViewById(R.id.ad_splash_container), false);
             bindLayoutView(R.id.tp_layout_banner, nativeSplashView);
         }
         if (adType.equals("offerwall")) {
@@ -162,7 +161,7 @@ public class NetworkAdUnitActivity extends AppCompatActivity implements View.OnC
             bindLayoutView(R.id.tp_layout_banner, offerWallView);
         }
         if (adType.equals("interactive")) {
-            interActiveView = new InterActiveView(this, adId, (ViewGroup) findViewById(R.id.ad_splash_container));
+            interActiveView = new InterActiveView(this, adId, findViewById(R.id.ad_splash_container));
             bindLayoutView(R.id.tp_layout_banner, interActiveView);
         }
     }

@@ -32,10 +32,10 @@ public class UIDInfoSetting extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uidinfo_setting);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("广告位信息");
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyview);
+        mRecyclerView = findViewById(R.id.recyview);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // initData must run before initView, because the adapter is built from mData.
         initData();

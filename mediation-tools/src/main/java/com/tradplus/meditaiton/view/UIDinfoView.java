@@ -36,7 +36,7 @@ public class UIDinfoView extends LinearLayout {
      * throws.
      */
     private void bindTextView(@IdRes int id, CharSequence charSequence) {
-        TextView text = (TextView) findViewById(id);
+        TextView text = findViewById(id);
         text.setText(charSequence);
     }
 
